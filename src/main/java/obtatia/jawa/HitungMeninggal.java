@@ -158,10 +158,9 @@ public class HitungMeninggal {
     }
     
     /**
-     * Returns true for an empty date. Otherwise the date is read as midnight while "now" includes
-     * the clock time, and the difference is truncated to whole days. Today, past dates and
-     * tomorrow therefore all give 0 or less and return false. True starts from the day after
-     * tomorrow.
+     * Returns true for an empty date. Otherwise the date and today are both read as midnight and
+     * the difference is counted in whole days. Today and past dates give 0 or less and return
+     * false; tomorrow and later return true.
      */
     public boolean cek(String tgl) throws ParseException{
         boolean b = true;
@@ -169,7 +168,7 @@ public class HitungMeninggal {
             DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
             Date mydate = dateFormat.parse(tgl);
             Calendar cal  = Calendar.getInstance();
-            Date skrg = cal.getTime();
+            Date skrg = dateFormat.parse(dateFormat.format(cal.getTime()));
             long diff = mydate.getTime() - skrg.getTime();
             long hsl = TimeUnit.DAYS.convert(diff,TimeUnit.MILLISECONDS);
             int ihsl =(int) hsl;

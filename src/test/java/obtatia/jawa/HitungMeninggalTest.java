@@ -1,8 +1,12 @@
 package obtatia.jawa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.text.ParseException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.json.simple.JSONArray;
 import org.json.simple.JSONObject;
@@ -47,5 +51,20 @@ public class HitungMeninggalTest {
     @Test(expected = ParseException.class)
     public void tanggalRusak() throws ParseException {
         hm.Hitung("besok");
+    }
+
+    @Test
+    public void cekMasihAkanDatang() throws ParseException {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        LocalDate saiki = LocalDate.now();
+        assertTrue(hm.cek(""));
+        assertFalse(hm.cek(saiki.minusDays(1).format(format)));
+        assertFalse(hm.cek(saiki.format(format)));
+        assertTrue(hm.cek(saiki.plusDays(1).format(format)));
+    }
+
+    @Test(expected = ParseException.class)
+    public void cekTanggalRusak() throws ParseException {
+        hm.cek("besok");
     }
 }
