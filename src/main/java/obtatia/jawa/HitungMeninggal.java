@@ -30,17 +30,17 @@ public class HitungMeninggal {
         System.out.println("JSON size: " + jsonArray.size());
         
         for (int i = 0; i < jsonArray.size(); i++){
-            JSONObject sonObject = (JSONObject) jsonArray.get(i);
-            String nama = (String) sonObject.get("nama");
-            String hari = (String) sonObject.get("hari");
-            String ket = (String) sonObject.get("ket");
-            String tgl1 = (String) sonObject.get("tgl1");
-            String tgl7 = (String) sonObject.get("tgl7");
-            String tgl40 = (String) sonObject.get("tgl40");
-            String tgl100 = (String) sonObject.get("tgl100");
-            String tgl365 = (String) sonObject.get("tgl365");
-            String tgl730 = (String) sonObject.get("tgl730");
-            String tgl1000 = (String) sonObject.get("tgl1000");
+            JSONObject jsonObject = (JSONObject) jsonArray.get(i);
+            String nama = (String) jsonObject.get("nama");
+            String hari = (String) jsonObject.get("hari");
+            String ket = (String) jsonObject.get("ket");
+            String tgl1 = (String) jsonObject.get("tgl1");
+            String tgl7 = (String) jsonObject.get("tgl7");
+            String tgl40 = (String) jsonObject.get("tgl40");
+            String tgl100 = (String) jsonObject.get("tgl100");
+            String tgl365 = (String) jsonObject.get("tgl365");
+            String tgl730 = (String) jsonObject.get("tgl730");
+            String tgl1000 = (String) jsonObject.get("tgl1000");
             System.out.println(nama + " : " + hari + ", " + ket + "; " + tgl1 + " - " + tgl7 + " - " + tgl40 + " - " + tgl100 + " - " + tgl365 + " - " + tgl730 + " - " + tgl1000);
         } 
         

@@ -22,20 +22,20 @@ public class Kalender {
         System.out.println("JSON size: " + jsonArray.size());
         
         for (int i = 0; i < jsonArray.size(); i++){
-            JSONObject sonObject = (JSONObject) jsonArray.get(i);
-            int thn = (int) sonObject.get("thn");
-            int bln = (int) sonObject.get("bln");
-            int tgl = (int) sonObject.get("tgl");
-            int hari = (int) sonObject.get("hari");
-            int pasaran = (int) sonObject.get("pasaran");
-            String pasarannama = (String) sonObject.get("pasarannama");
-            int naptu = (int) sonObject.get("naptu");
-            String hitungmati = (String) sonObject.get("hitungmati");
-            String warnamati = (String) sonObject.get("warnamati");
-            String hitungbeli = (String) sonObject.get("hitungbeli");
-            String warnabeli = (String) sonObject.get("warnabeli");
-            String puasanaptu = (String) sonObject.get("puasanaptu");
-            String puasalahir = (String) sonObject.get("puasalahir");
+            JSONObject jsonObject = (JSONObject) jsonArray.get(i);
+            int thn = (int) jsonObject.get("thn");
+            int bln = (int) jsonObject.get("bln");
+            int tgl = (int) jsonObject.get("tgl");
+            int hari = (int) jsonObject.get("hari");
+            int pasaran = (int) jsonObject.get("pasaran");
+            String pasarannama = (String) jsonObject.get("pasarannama");
+            int naptu = (int) jsonObject.get("naptu");
+            String hitungmati = (String) jsonObject.get("hitungmati");
+            String warnamati = (String) jsonObject.get("warnamati");
+            String hitungbeli = (String) jsonObject.get("hitungbeli");
+            String warnabeli = (String) jsonObject.get("warnabeli");
+            String puasanaptu = (String) jsonObject.get("puasanaptu");
+            String puasalahir = (String) jsonObject.get("puasalahir");
             System.out.println(tgl + "." + bln + "." + thn + " - " +  hari + " - " + pasarannama + "(" + pasaran + ") - " + naptu + " - " + hitungmati + "(" + warnamati + ") - " + hitungbeli + "(" + warnabeli + ") - " + puasanaptu + " - " + puasalahir);
         } 
         
