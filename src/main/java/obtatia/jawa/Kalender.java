@@ -117,8 +117,6 @@ public class Kalender {
      * built as unpadded text, which the parser accepts.
      */
     public int[] DinoCustom(int thn, int bln, int tgl) throws ParseException{
-        int[] lic = null;
-        
         DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
         Date mydate = dateFormat.parse(tgl + "/" + bln + "/" + thn);
         Calendar cal  = Calendar.getInstance();
@@ -136,14 +134,10 @@ public class Kalender {
         // Ranges from 7 (Selasa Wage, 3+4) to 18 (Sabtu Pahing, 9+9).
         int naptu = naptuhari + naptupasaran;
         
-        lic = new int[]{thn,bln,tgl,hari,pasaran,naptu};
-        
-        return lic;
+        return new int[]{thn,bln,tgl,hari,pasaran,naptu};
     }
     
     public int[] DinoSaiki(){
-        int[] lic = null;
-        
         GregorianCalendar cal = new GregorianCalendar();
 
         //tanggal skrg
@@ -164,14 +158,10 @@ public class Kalender {
         int naptupasaran = NaptuPasaran(PasaranNama(pasaran));
         int naptu = naptuhari + naptupasaran;
         
-        lic = new int[]{thn,bln,tgl,hari,pasaran,naptu};
-        
-        return lic;
+        return new int[]{thn,bln,tgl,hari,pasaran,naptu};
     }
     
     public int[] DinoSesok(int hr){
-        int[] lic = null;
-        
         GregorianCalendar cal = new GregorianCalendar();
         // add carries over month and year ends, so 31 December plus 1 becomes 1 January of the
         // next year.
@@ -194,9 +184,7 @@ public class Kalender {
         int naptupasaran = NaptuPasaran(PasaranNama(pasaran));
         int naptu = naptuhari + naptupasaran;
         
-        lic = new int[]{thn,bln,tgl,hari,pasaran,naptu};
-        
-        return lic;
+        return new int[]{thn,bln,tgl,hari,pasaran,naptu};
     }
     
     /**
