@@ -111,7 +111,7 @@ public class HitungMeninggal {
      * ObjHitung reads from t[0] to t[6].
      */
     public String[] Hitung(String tgl) throws ParseException{
-        String[] lic = null;
+        String[] hsl;
         if(!tgl.equals("")){
             // SimpleDateFormat parses leniently by default, so an out-of-range part such as day 32
             // rolls into the next month instead of failing. Text that is not a date throws
@@ -148,13 +148,13 @@ public class HitungMeninggal {
             cal.add(Calendar.DAY_OF_MONTH,999);
             String tgl1000 = dateFormat.format(cal.getTime());
             
-            lic = new String[]{tgl1,tgl7,tgl40,tgl100,tgl365,tgl730,tgl1000};
+            hsl = new String[]{tgl1,tgl7,tgl40,tgl100,tgl365,tgl730,tgl1000};
         }else{
             // An empty date still yields seven entries, so ObjHitung can index t[0] to t[6]
             // without a null or length check.
-            lic = new String[]{"","","","","","",""};
+            hsl = new String[]{"","","","","","",""};
         }
-        return lic;
+        return hsl;
     }
     
     /**
