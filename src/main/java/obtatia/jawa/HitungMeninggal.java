@@ -55,10 +55,9 @@ public class HitungMeninggal {
      */
     public JSONArray Hasil() throws ParseException{
         JSONArray jsonArray = new JSONArray();
-        String[][] arr = data;
-        if(arr.length != 0){
-            for(int i=0; i< arr.length; i++){
-                JSONObject jsonObject = ObjHitung(arr[i]);
+        if(data.length != 0){
+            for(int i=0; i< data.length; i++){
+                JSONObject jsonObject = ObjHitung(data[i]);
                 jsonArray.add(jsonObject);
             }
             return jsonArray;
@@ -171,8 +170,7 @@ public class HitungMeninggal {
             Date skrg = dateFormat.parse(dateFormat.format(cal.getTime()));
             long diff = mydate.getTime() - skrg.getTime();
             long hsl = TimeUnit.DAYS.convert(diff,TimeUnit.MILLISECONDS);
-            int ihsl =(int) hsl;
-            if(ihsl <= 0){
+            if(hsl <= 0){
                 b = false;
             }else{
                 b = true;
