@@ -71,12 +71,12 @@ public class HitungMeninggal {
      * The row needs at least four elements: name, date, day label, note. The day label is stored
      * as given and never checked against the date.
      */
-    public JSONObject ObjHitung(String[] data) throws ParseException{
+    public JSONObject ObjHitung(String[] baris) throws ParseException{
         JSONObject jsonObject = new JSONObject();
-        jsonObject.put("nama",data[0]);
-        jsonObject.put("hari",data[2]);
-        jsonObject.put("ket",data[3]);
-        String[] t = Hitung(data[1]);
+        jsonObject.put("nama",baris[0]);
+        jsonObject.put("hari",baris[2]);
+        jsonObject.put("ket",baris[3]);
+        String[] t = Hitung(baris[1]);
         jsonObject.put("tgl1",t[0]);
         jsonObject.put("tgl7",t[1]);
         jsonObject.put("tgl40",t[2]);
